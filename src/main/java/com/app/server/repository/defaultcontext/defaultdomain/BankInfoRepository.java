@@ -1,0 +1,23 @@
+package com.app.server.repository.defaultcontext.defaultdomain;
+
+import java.util.List;
+
+/**
+ * Persistence of BankInfo rows
+ */
+public interface BankInfoRepository<T> {
+
+	List<T> findAll();
+
+	void save(T entity);
+
+	void save(List<T> entity);
+
+	void delete(Integer id);
+
+	void update(T entity);
+
+	void update(List<T> entity);
+
+	T findById(Integer id);
+}
