@@ -184,7 +184,7 @@ public class PersonalInfoServiceImpl extends PersonalInfoService {
 	responseBean.add("message", "Successfully updated ");
 	// The data entry is the primary key as a string, not the entity, so the entity must carry its
 	// key; a null key fails here after the update call has already run.
-	responseBean.add("data",((PersonalInfo)entity)._getPrimarykey().toString());
+	responseBean.add("data",entity._getPrimarykey().toString());
 
 	} catch (TransactionException e) {
 	throw new SpartanTransactionException("can not update", e.getRootCause());
@@ -243,7 +243,7 @@ public class PersonalInfoServiceImpl extends PersonalInfoService {
 		try {		
 			// The find key must deserialize as an Integer; any other type fails this cast with
 			// ClassCastException, which the TransactionException handler does not catch.
-			PersonalInfo lstpersonalinfo = ((PersonalInfoRepository<PersonalInfo>) personalInforepo)
+			PersonalInfo lstpersonalinfo = personalInforepo
 					.findById((Integer) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
