@@ -11,13 +11,13 @@ public interface BankInfoRepository<T> {
 
 	void save(T entity);
 
-	void save(List<T> entity);
+	void save(List<T> entities);
 
 	void delete(Integer id);
 
 	void update(T entity);
 
-	void update(List<T> entity);
+	void update(List<T> entities);
 
 	T findById(Integer id);
 }

@@ -31,8 +31,8 @@ public abstract class EntityManagerRepository<T> {
 		entityManager.persist(entity);
 	}
 
-	public void save(List<T> entity) {
-		entity.forEach(entityManager::persist);
+	public void save(List<T> entities) {
+		entities.forEach(entityManager::persist);
 	}
 
 	public void delete(Integer id) {
@@ -47,8 +47,8 @@ public abstract class EntityManagerRepository<T> {
 		entityManager.merge(entity);
 	}
 
-	public void update(List<T> entity) {
-		entity.forEach(entityManager::merge);
+	public void update(List<T> entities) {
+		entities.forEach(entityManager::merge);
 	}
 
 	public T findById(Integer id) {

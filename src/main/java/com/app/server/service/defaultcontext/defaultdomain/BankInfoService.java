@@ -17,13 +17,13 @@ public abstract class BankInfoService {
 
 	public abstract HttpEntity<ResponseBean> save(BankInfo entity) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<BankInfo> entity, boolean request) throws Exception;
+	public abstract HttpEntity<ResponseBean> save(List<BankInfo> entities, boolean isArray) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(Integer entity) throws Exception;
+	public abstract HttpEntity<ResponseBean> delete(Integer id) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> update(BankInfo entity) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<BankInfo> entity, boolean request) throws Exception;
+	public abstract HttpEntity<ResponseBean> update(List<BankInfo> entities, boolean isArray) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> findById(FindByBean findByBean) throws Exception;
 }

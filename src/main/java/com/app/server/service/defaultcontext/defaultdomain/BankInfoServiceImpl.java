@@ -110,12 +110,12 @@ public class BankInfoServiceImpl extends BankInfoService {
 	/**
 	 * Saves the entities list
 	 * 
-	 * @param entity
+	 * @param entities
 	 * @return HttpEntity<ResponseBean>
 	 */
 	@Override
 	@RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<BankInfo> entity, @RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> save(@RequestBody List<BankInfo> entities, @RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
 	// Chosen over the single-entity save when the request carries an isArray header; unlike that
 	// save, the response holds no data entry.
@@ -123,7 +123,7 @@ public class BankInfoServiceImpl extends BankInfoService {
 	HttpStatus httpStatus = HttpStatus.CREATED;
 
 	try {
-	bankInforepo.save(entity);
+	bankInforepo.save(entities);
 	responseBean.add("success", true);
 	responseBean.add("message", "Successfully Created");
 	httpStatus = HttpStatus.CREATED;
@@ -139,19 +139,19 @@ public class BankInfoServiceImpl extends BankInfoService {
 	/**
 	 * Deleting selected entity
 	 * 
-	 * @param entity
+	 * @param id
 	 * @return HttpEntity<ResponseBean>
 	 */
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = "application/json", method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") Integer entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") Integer id) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
 	ResponseBean responseBean = new ResponseBean();
 	HttpStatus httpStatus = HttpStatus.OK;
 
 	try {
 	// The path variable cid is passed straight through as the Integer key to delete.
-	bankInforepo.delete(entity);
+	bankInforepo.delete(id);
 	httpStatus = HttpStatus.OK;
 	responseBean.add("success", true);
 	responseBean.add("message", "Successfully deleted ");
@@ -198,12 +198,12 @@ public class BankInfoServiceImpl extends BankInfoService {
 	/**
 	 * Updates the entities list
 	 * 
-	 * @param entity
+	 * @param entities
 	 * @return HttpEntity<ResponseBean>
 	 */
 	@Override
 	@RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<BankInfo> entity, @RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> update(@RequestBody List<BankInfo> entities, @RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
 	// Chosen over the single-entity update when the isArray header is present; the response
 	// reports success only, with no keys or entities.
@@ -211,7 +211,7 @@ public class BankInfoServiceImpl extends BankInfoService {
 	HttpStatus httpStatus = HttpStatus.OK;
 
 	try {
-	bankInforepo.update(entity);
+	bankInforepo.update(entities);
 	responseBean.add("success", true);
 	responseBean.add("message", "Successfully updated entities");
 	httpStatus = HttpStatus.OK;
@@ -243,11 +243,11 @@ public class BankInfoServiceImpl extends BankInfoService {
 		try {		
 			// The find key must deserialize as an Integer; any other type fails this cast with
 			// ClassCastException, which the TransactionException handler does not catch.
-			BankInfo lstbankinfo = bankInforepo
+			BankInfo bankInfo = bankInforepo
 					.findById((Integer) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstbankinfo);
+			responseBean.add("data", bankInfo);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 

@@ -17,13 +17,13 @@ public abstract class PersonalInfoService {
 
 	public abstract HttpEntity<ResponseBean> save(PersonalInfo entity) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<PersonalInfo> entity, boolean request) throws Exception;
+	public abstract HttpEntity<ResponseBean> save(List<PersonalInfo> entities, boolean isArray) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(Integer entity) throws Exception;
+	public abstract HttpEntity<ResponseBean> delete(Integer id) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> update(PersonalInfo entity) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<PersonalInfo> entity, boolean request) throws Exception;
+	public abstract HttpEntity<ResponseBean> update(List<PersonalInfo> entities, boolean isArray) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> findById(FindByBean findByBean) throws Exception;
 }

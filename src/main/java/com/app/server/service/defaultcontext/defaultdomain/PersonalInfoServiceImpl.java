@@ -110,12 +110,12 @@ public class PersonalInfoServiceImpl extends PersonalInfoService {
 	/**
 	 * Saves the entities list
 	 * 
-	 * @param entity
+	 * @param entities
 	 * @return HttpEntity<ResponseBean>
 	 */
 	@Override
 	@RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<PersonalInfo> entity, @RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> save(@RequestBody List<PersonalInfo> entities, @RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
 	// Chosen over the single-entity save when the request carries an isArray header; unlike that
 	// save, the response holds no data entry.
@@ -123,7 +123,7 @@ public class PersonalInfoServiceImpl extends PersonalInfoService {
 	HttpStatus httpStatus = HttpStatus.CREATED;
 
 	try {
-	personalInforepo.save(entity);
+	personalInforepo.save(entities);
 	responseBean.add("success", true);
 	responseBean.add("message", "Successfully Created");
 	httpStatus = HttpStatus.CREATED;
@@ -139,19 +139,19 @@ public class PersonalInfoServiceImpl extends PersonalInfoService {
 	/**
 	 * Deleting selected entity
 	 * 
-	 * @param entity
+	 * @param id
 	 * @return HttpEntity<ResponseBean>
 	 */
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = "application/json", method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") Integer entity) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") Integer id) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
 	ResponseBean responseBean = new ResponseBean();
 	HttpStatus httpStatus = HttpStatus.OK;
 
 	try {
 	// The path variable cid is passed straight through as the Integer key to delete.
-	personalInforepo.delete(entity);
+	personalInforepo.delete(id);
 	httpStatus = HttpStatus.OK;
 	responseBean.add("success", true);
 	responseBean.add("message", "Successfully deleted ");
@@ -198,12 +198,12 @@ public class PersonalInfoServiceImpl extends PersonalInfoService {
 	/**
 	 * Updates the entities list
 	 * 
-	 * @param entity
+	 * @param entities
 	 * @return HttpEntity<ResponseBean>
 	 */
 	@Override
 	@RequestMapping(consumes = "application/json", headers = "isArray", method = RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<PersonalInfo> entity, @RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> update(@RequestBody List<PersonalInfo> entities, @RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 
 	// Chosen over the single-entity update when the isArray header is present; the response
 	// reports success only, with no keys or entities.
@@ -211,7 +211,7 @@ public class PersonalInfoServiceImpl extends PersonalInfoService {
 	HttpStatus httpStatus = HttpStatus.OK;
 
 	try {
-	personalInforepo.update(entity);
+	personalInforepo.update(entities);
 	responseBean.add("success", true);
 	responseBean.add("message", "Successfully updated entities");
 	httpStatus = HttpStatus.OK;
@@ -243,11 +243,11 @@ public class PersonalInfoServiceImpl extends PersonalInfoService {
 		try {		
 			// The find key must deserialize as an Integer; any other type fails this cast with
 			// ClassCastException, which the TransactionException handler does not catch.
-			PersonalInfo lstpersonalinfo = personalInforepo
+			PersonalInfo personalInfo = personalInforepo
 					.findById((Integer) findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstpersonalinfo);
+			responseBean.add("data", personalInfo);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 
